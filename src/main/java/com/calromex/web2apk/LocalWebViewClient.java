@@ -1,6 +1,8 @@
 package com.calromex.web2apk;
 
+import android.content.Intent;
 import android.content.res.AssetManager;
+import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -8,15 +10,18 @@ import android.webkit.WebViewClient;
 
 import cn.xing.protect.NativeUtil;
 
+import java.io.IOException;
+import java.net.URLConnection;
+import java.util.Map;
+
 public final class LocalWebViewClient extends WebViewClient
 {
     public final AssetConfig config;
     public final AssetManager assets;
 
-    // The overridden methods below are implemented in native code.
     static
     {
-        // Runs once when the class loads, before any native override can be called.
+        // Runs once when the class loads.
         NativeUtil.classesInit0(2);
     }
 
@@ -27,9 +32,40 @@ public final class LocalWebViewClient extends WebViewClient
         this.assets = activity.getAssets();
     }
 
+    /** Serves the packed asset under the base URL, after the rewrites; anything else is left alone. */
     @Override
-    public final native WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request);
+    public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request)
+    {
+        String url = request.getUrl().toString();
+        for (Object entry : config.rewriteMap.entrySet())
+        {
+            Map.Entry rewrite = (Map.Entry) entry;
+            url = url.replace((String) rewrite.getKey(), (String) rewrite.getValue());
+        }
+        if (!url.startsWith(MainActivity.BASE_URL))
+        {
+            return null;
+        }
+        String path = url.substring(MainActivity.BASE_URL.length());
+        try
+        {
+            return new WebResourceResponse(URLConnection.guessContentTypeFromName(path), "UTF-8", assets.open(path));
+        }
+        catch (IOException e)
+        {
+            return null;
+        }
+    }
 
+    /** Keeps links under the base URL in the WebView and hands any other to the system. */
     @Override
-    public final native boolean shouldOverrideUrlLoading(WebView view, String url);
+    public final boolean shouldOverrideUrlLoading(WebView view, String url)
+    {
+        if (url.startsWith(MainActivity.BASE_URL))
+        {
+            return false;
+        }
+        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        return true;
+    }
 }
