@@ -16,14 +16,14 @@ public final class AssetConfig
      * LinkedHashMap keeps the insertion order of the puts below, so anything iterating the
      * rewrites sees them in that order.
      */
-    public final LinkedHashMap rewriteMap;
+    public final LinkedHashMap<String, String> rewriteMap;
 
     public AssetConfig(MainActivity activity)
     {
         this.assets = activity.getAssets();
         activity.getCacheDir();
         // Entries are stored encoded and resolved at runtime.
-        HashSet entries = new HashSet<>();
+        HashSet<String> entries = new HashSet<>();
         // A HashSet keeps only one copy of equal strings, so entries that resolve to the same
         // value are stored once.
         StringSets.addPair(-363391005591L, entries, -384865842071L);
@@ -59,7 +59,7 @@ public final class AssetConfig
         entries.add(StringTable.get(-1888104395671L));
         // The map is filled completely before it is assigned to the final field, so readers of the
         // field never see a partial table.
-        LinkedHashMap rewrites = new LinkedHashMap<>();
+        LinkedHashMap<String, String> rewrites = new LinkedHashMap<>();
         // If two keys resolve to the same string, the later put replaces the earlier value.
         rewrites.put(StringTable.get(-1909579232151L), StringTable.get(-2029838316439L));
         rewrites.put(StringTable.get(-2038428251031L), StringTable.get(-2162982302615L));

@@ -37,10 +37,9 @@ public final class LocalWebViewClient extends WebViewClient
     public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request)
     {
         String url = request.getUrl().toString();
-        for (Object entry : config.rewriteMap.entrySet())
+        for (Map.Entry<String, String> rewrite : config.rewriteMap.entrySet())
         {
-            Map.Entry rewrite = (Map.Entry) entry;
-            url = url.replace((String) rewrite.getKey(), (String) rewrite.getValue());
+            url = url.replace(rewrite.getKey(), rewrite.getValue());
         }
         if (!url.startsWith(MainActivity.BASE_URL))
         {
